@@ -1,6 +1,7 @@
 package com.github.ixrivik.glued.init;
 
 import com.github.ixrivik.glued.common.blocks.GluedFloor;
+import com.github.ixrivik.glued.common.blocks.InvisibleGluedFloor;
 import com.github.ixrivik.glued.common.blocks.MagicGluedFloor;
 
 import java.util.function.Supplier;
@@ -22,10 +23,14 @@ public class BlockInit {
 
 
     /**
-     * Both floors use identical properties; only the block class differs.
+     * All three floors use identical properties; only the block class differs.
      */
     public static final RegistryObject<Block> GLUED_FLOOR = register("glued_floor",
             () -> new GluedFloor(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60988_().m_60955_())
+                    , new Item.Properties());
+
+    public static final RegistryObject<Block> INVISIBLE_GLUED_FLOOR = register("invisible_glued_floor",
+            () -> new InvisibleGluedFloor(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60988_().m_60955_())
                     , new Item.Properties());
 
     public static final RegistryObject<Block> MAGIC_GLUED_FLOOR = register("magic_glued_floor",

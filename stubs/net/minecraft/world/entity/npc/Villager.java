@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Villager: a mob type.
+package net.minecraft.world.entity.npc;
+
+import net.minecraft.world.entity.Mob;
+
+public class Villager extends Mob {
+}

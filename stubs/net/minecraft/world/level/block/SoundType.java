@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundType: the one the floors use.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+    public static final SoundType f_56751_ = new SoundType();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Material: the one the floors use.
+package net.minecraft.world.level.material;
+
+public class Material {
+    public static final Material f_76320_ = new Material();
+}
