@@ -42,7 +42,7 @@ import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Game {
-    public static final Map<String, Supplier<Mob>> MOBS = Map.of("mob", Mob::new, "monster", Monster::new,
+    private static final Map<String, Supplier<Mob>> MOBS = Map.of("mob", Mob::new, "monster", Monster::new,
             "pillager", Pillager::new, "turtle", Turtle::new, "goat", Goat::new, "parrot", Parrot::new, "villager", Villager::new);
 
     public static void main(String[] args) throws IOException {
