@@ -74,7 +74,7 @@ public class Game {
                 tabItems.add(name);
             }
         });
-        System.out.println("tab " + Glued.TAB.label + ": icon " + name(ForgeRegistries.ITEMS, Glued.TAB.m_6976_().m_41720_()) + ", items " + tabItems);
+        System.out.println("tab " + Glued.TAB.label + ": icon " + ForgeRegistries.getKey(ForgeRegistries.ITEMS, Glued.TAB.m_6976_().m_41720_()) + ", items " + tabItems);
 
         ServerLevel level = new ServerLevel();
         BlockPos ground = new BlockPos(0, 0, 0);
@@ -133,11 +133,7 @@ public class Game {
     }
 
     private static String blockName(Level level, BlockPos pos) {
-        return level.m_8055_(pos).m_60795_() ? "air" : name(ForgeRegistries.BLOCKS, level.m_8055_(pos).m_60734_());
-    }
-
-    private static String name(Map<String, ?> registry, Object value) {
-        return registry.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse("?");
+        return level.m_8055_(pos).m_60795_() ? "air" : ForgeRegistries.getKey(ForgeRegistries.BLOCKS, level.m_8055_(pos).m_60734_());
     }
 
     private static void fail(int status, String message) {

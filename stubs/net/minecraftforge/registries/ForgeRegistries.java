@@ -12,4 +12,8 @@ public class ForgeRegistries {
     public static final Map<String, Block> BLOCKS = new LinkedHashMap<>();
     public static final Map<String, Item> ITEMS = new LinkedHashMap<>();
     public static final Map<String, BlockEntityType<?>> BLOCK_ENTITY_TYPES = new LinkedHashMap<>();
+
+    public static String getKey(Map<String, ?> registry, Object value) {
+        return registry.entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse("unregistered");
+    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Block: a default state, a shape, a render shape and a sound type.
 package net.minecraft.world.level.block;
 
-import java.util.Map;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
@@ -31,8 +29,7 @@ public class Block implements ItemLike {
 
     public String m_49954_() {
         if (descriptionId == null) {
-            descriptionId = "block." + ForgeRegistries.BLOCKS.entrySet().stream().filter(e -> e.getValue() == this)
-                    .map(Map.Entry::getKey).findFirst().orElse("unregistered").replace(':', '.');
+            descriptionId = "block." + ForgeRegistries.getKey(ForgeRegistries.BLOCKS, this).replace(':', '.');
         }
         return descriptionId;
     }
