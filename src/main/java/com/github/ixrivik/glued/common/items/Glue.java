@@ -80,7 +80,7 @@ public class Glue extends Item {
                             level.m_7731_(blockPos1, BlockInit.GLUED_FLOOR.get().m_49966_(), 11);
                         }
 
-                        CriteriaTriggers.f_10591_.m_59469_((ServerPlayer) player, blockPos, itemStack);
+                        CriteriaTriggers.f_10591_.m_59469_((ServerPlayer) player, blockPos1, itemStack);
                         // The callback gets the hand the stack came from, so it acts on that same
                         // hand.
                         itemStack1.m_41622_(1, player, (entity) -> {

@@ -44,6 +44,7 @@ public class MagicGluedFloorEntity extends BlockEntity {
         if(entity.timer == 0) {
             entity.f_58859_ = true;
             level.m_46961_(blockPos, true);
+            return;
         }
 
         // The timer is decremented after the zero check, so starting from 200 the block is broken
