@@ -7,9 +7,7 @@ import com.github.ixrivik.glued.init.ItemInit;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -45,7 +43,7 @@ public class Glued
     public static final CreativeModeTab TAB = new CreativeModeTab(MODID) {
         @Override
         public ItemStack m_6976_() {
-            return ((Item) ItemInit.GLUE.get()).m_7968_();
+            return ItemInit.GLUE.get().m_7968_();
         }
     };
 
@@ -54,9 +52,9 @@ public class Glued
      * and the invisible floor uses another.
      */
     private void clientSetup(final FMLClientSetupEvent event){
-        ItemBlockRenderTypes.setRenderLayer((Block) BlockInit.GLUED_FLOOR.get(), RenderType.m_110463_());
-        ItemBlockRenderTypes.setRenderLayer((Block) BlockInit.INVISIBLE_GLUED_FLOOR.get(), RenderType.m_110466_());
-        ItemBlockRenderTypes.setRenderLayer((Block) BlockInit.MAGIC_GLUED_FLOOR.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(BlockInit.GLUED_FLOOR.get(), RenderType.m_110463_());
+        ItemBlockRenderTypes.setRenderLayer(BlockInit.INVISIBLE_GLUED_FLOOR.get(), RenderType.m_110466_());
+        ItemBlockRenderTypes.setRenderLayer(BlockInit.MAGIC_GLUED_FLOOR.get(), RenderType.m_110463_());
 
     }
 }

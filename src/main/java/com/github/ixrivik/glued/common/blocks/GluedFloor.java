@@ -69,9 +69,9 @@ public class GluedFloor extends BaseEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState blockState, BlockEntityType<T> blockEntityType) {
-        // The cast in the lambda relies on this block only holding entities of the type given as
-        // the second argument.
-        return m_152132_(blockEntityType, BlockEntityInit.GLUED_FLOOR_ENTITY.get(), (lambdaLevel, lambdaPos, lambdaState, lambdaEntity) -> GluedFloorEntity.tick(lambdaLevel, lambdaPos, lambdaState, (GluedFloorEntity) lambdaEntity));
+        // The ticker is returned only when the given type is the one passed as the second
+        // argument.
+        return m_152132_(blockEntityType, BlockEntityInit.GLUED_FLOOR_ENTITY.get(), (lambdaLevel, lambdaPos, lambdaState, lambdaEntity) -> GluedFloorEntity.tick(lambdaLevel, lambdaPos, lambdaState, lambdaEntity));
     }
 
     @Override

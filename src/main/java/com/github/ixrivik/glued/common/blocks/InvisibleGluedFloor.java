@@ -72,9 +72,9 @@ public class InvisibleGluedFloor extends BaseEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState blockState, BlockEntityType<T> blockEntityType) {
-        // The cast in the lambda depends on this block only ever holding entities of the
-        // INVISIBLE_GLUED_FLOOR_ENTITY type.
-        return m_152132_(blockEntityType, BlockEntityInit.INVISIBLE_GLUED_FLOOR_ENTITY.get(), (lambdaLevel, lambdaPos, lambdaState, lambdaEntity) -> InvisibleGluedFloorEntity.tick(lambdaLevel, lambdaPos, lambdaState, (InvisibleGluedFloorEntity) lambdaEntity));
+        // The ticker is returned only when the given type is the INVISIBLE_GLUED_FLOOR_ENTITY
+        // type.
+        return m_152132_(blockEntityType, BlockEntityInit.INVISIBLE_GLUED_FLOOR_ENTITY.get(), (lambdaLevel, lambdaPos, lambdaState, lambdaEntity) -> InvisibleGluedFloorEntity.tick(lambdaLevel, lambdaPos, lambdaState, lambdaEntity));
     }
 
     @Override

@@ -70,9 +70,9 @@ public class MagicGluedFloor extends BaseEntityBlock {
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState blockState, BlockEntityType<T> blockEntityType) {
-        // The cast in the lambda relies on this block only holding entities of the
-        // MAGIC_GLUED_FLOOR_ENTITY type.
-        return m_152132_(blockEntityType, BlockEntityInit.MAGIC_GLUED_FLOOR_ENTITY.get(), (lambdaLevel, lambdaPos, lambdaState, lambdaEntity) -> MagicGluedFloorEntity.tick(lambdaLevel, lambdaPos, lambdaState, (MagicGluedFloorEntity) lambdaEntity));
+        // The ticker is returned only when the given type is the MAGIC_GLUED_FLOOR_ENTITY
+        // type.
+        return m_152132_(blockEntityType, BlockEntityInit.MAGIC_GLUED_FLOOR_ENTITY.get(), (lambdaLevel, lambdaPos, lambdaState, lambdaEntity) -> MagicGluedFloorEntity.tick(lambdaLevel, lambdaPos, lambdaState, lambdaEntity));
     }
 
     @Override

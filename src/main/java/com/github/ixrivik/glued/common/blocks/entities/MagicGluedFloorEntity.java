@@ -67,8 +67,7 @@ public class MagicGluedFloorEntity extends BlockEntity {
                 m.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 2, 300, false, false));
                 m.m_6862_(false);
                 m.m_21310_(2);
-                if (m instanceof Parrot) {
-                    Parrot p = (Parrot) m;
+                if (m instanceof Parrot p) {
                     p.f_20887_ = 0.0F;
                     p.f_146794_ = 0.0F;
                 }
