@@ -15,7 +15,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
@@ -60,7 +59,6 @@ public class Glue extends Item {
             BlockPos blockPos1 = blockPos.m_121945_(direction);
             BlockState blockState = level.m_8055_(blockPos);
             BlockState blockState1 = level.m_8055_(blockPos1);
-            Block block = blockState1.m_60734_();
 
             // Gluing onto either glued floor is refused, so floors can't be stacked from their own
             // top.

@@ -47,11 +47,8 @@ public class GluedFloorEntity extends BlockEntity {
 
         ServerLevel serverLevel = (ServerLevel) level;
 
-        blockState.m_60734_();
-
-        BlockPos mobPos = new BlockPos(blockPos.m_123341_(), blockPos.m_123342_(), blockPos.m_123343_());
         // The box is the single block cell at this position, so mobs outside it are never touched.
-        List<Mob> mobs = serverLevel.m_142425_(EntityTypeTest.m_156916_(Mob.class), new AABB(mobPos), EntitySelector.f_20408_);
+        List<Mob> mobs = serverLevel.m_142425_(EntityTypeTest.m_156916_(Mob.class), new AABB(blockPos), EntitySelector.f_20408_);
         if (!mobs.isEmpty()) {
             for (Mob m : mobs) {
                 // A mob failing this test stops the tick here, so later mobs and the villager pass
@@ -88,7 +85,7 @@ public class GluedFloorEntity extends BlockEntity {
         }
         // Villagers are Mobs too, so they already went through the loop above. This pass adds a
         // second effect lasting 2 ticks.
-        List<Villager> villagers = serverLevel.m_142425_(EntityType.f_20492_, new AABB(mobPos), EntitySelector.f_20408_);
+        List<Villager> villagers = serverLevel.m_142425_(EntityType.f_20492_, new AABB(blockPos), EntitySelector.f_20408_);
         if (!villagers.isEmpty()) {
             for (Villager m : villagers) {
                 if (m.m_5912_()) {

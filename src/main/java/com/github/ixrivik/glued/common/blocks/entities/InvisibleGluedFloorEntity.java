@@ -47,11 +47,8 @@ public class InvisibleGluedFloorEntity extends BlockEntity {
 
         ServerLevel serverLevel = (ServerLevel) level;
 
-        blockState.m_60734_();
-
-        BlockPos mobPos = new BlockPos(blockPos.m_123341_(), blockPos.m_123342_(), blockPos.m_123343_());
         // The box is exactly this block's cell, so only mobs overlapping it are affected.
-        List<Mob> mobs = serverLevel.m_142425_(EntityTypeTest.m_156916_(Mob.class), new AABB(mobPos), EntitySelector.f_20408_);
+        List<Mob> mobs = serverLevel.m_142425_(EntityTypeTest.m_156916_(Mob.class), new AABB(blockPos), EntitySelector.f_20408_);
         if (!mobs.isEmpty()) {
             for (Mob m : mobs) {
                 // A mob that fails this test ends the tick, so mobs after it and the villager pass
@@ -87,7 +84,7 @@ public class InvisibleGluedFloorEntity extends BlockEntity {
         }
         // Villagers are also Mobs and were already handled above. This pass stacks a second effect
         // lasting 2 ticks.
-        List<Villager> villagers = serverLevel.m_142425_(EntityType.f_20492_, new AABB(mobPos), EntitySelector.f_20408_);
+        List<Villager> villagers = serverLevel.m_142425_(EntityType.f_20492_, new AABB(blockPos), EntitySelector.f_20408_);
         if (!villagers.isEmpty()) {
             for (Villager m : villagers) {
                 if (m.m_5912_()) {

@@ -54,11 +54,9 @@ public class MagicGluedFloorEntity extends BlockEntity {
 
 
         ServerLevel serverLevel = (ServerLevel) level;
-        blockState.m_60734_();
-        BlockPos mobPos = new BlockPos(blockPos.m_123341_(), blockPos.m_123342_(), blockPos.m_123343_());
         // Unlike the other floors, no mob type is skipped here, and turtles do not break this
         // block.
-        List<Mob> mobs = serverLevel.m_142425_(EntityTypeTest.m_156916_(Mob.class), new AABB(mobPos), EntitySelector.f_20408_);
+        List<Mob> mobs = serverLevel.m_142425_(EntityTypeTest.m_156916_(Mob.class), new AABB(blockPos), EntitySelector.f_20408_);
         if (!mobs.isEmpty()) {
             for (Mob m : mobs) {
                 m.m_7910_(0F);
@@ -75,7 +73,7 @@ public class MagicGluedFloorEntity extends BlockEntity {
         }
         // Villagers already went through the loop above as Mobs. This pass applies a second 2-tick
         // effect at amplifier 255.
-        List<Villager> villagers = serverLevel.m_142425_(EntityType.f_20492_, new AABB(mobPos), EntitySelector.f_20408_);
+        List<Villager> villagers = serverLevel.m_142425_(EntityType.f_20492_, new AABB(blockPos), EntitySelector.f_20408_);
         if (!villagers.isEmpty()) {
             for (Villager m : villagers) {
                 if (m.m_5912_()) {
