@@ -1,5 +1,6 @@
 package com.github.ixrivik.glued.init;
 
+import com.github.ixrivik.glued.Glued;
 import com.github.ixrivik.glued.common.blocks.entities.GluedFloorEntity;
 import com.github.ixrivik.glued.common.blocks.entities.InvisibleGluedFloorEntity;
 import com.github.ixrivik.glued.common.blocks.entities.MagicGluedFloorEntity;
@@ -14,7 +15,7 @@ public class BlockEntityInit {
     /**
      * Uses the same "glued" namespace as the block and item registers.
      */
-    public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, "glued");
+    public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(ForgeRegistries.BLOCK_ENTITY_TYPES, Glued.MODID);
 
     /**
      * get() runs inside the supplier, so the block is looked up only when this type is registered,

@@ -1,5 +1,6 @@
 package com.github.ixrivik.glued.init;
 
+import com.github.ixrivik.glued.Glued;
 import com.github.ixrivik.glued.common.blocks.GluedFloor;
 import com.github.ixrivik.glued.common.blocks.InvisibleGluedFloor;
 import com.github.ixrivik.glued.common.blocks.MagicGluedFloor;
@@ -19,7 +20,7 @@ public class BlockInit {
     /**
      * Registering a block here also adds a same-named BlockItem to ItemInit.ITEMS.
      */
-    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "glued");
+    public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, Glued.MODID);
 
 
     /**
